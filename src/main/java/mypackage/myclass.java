@@ -214,9 +214,7 @@ public class myclass implements SutInterface {
 	
 	@Override
 	public sut.interfaces.OutputAction sendInput(sut.interfaces.InputAction in) {
-	InputAction input = new InputAction(in);
-	OutputAction output = currentState.handle(input);	
-	return output; 
+		return currentState.handle(new InputAction(in));
 
 	}
 
@@ -237,7 +235,6 @@ public class myclass implements SutInterface {
 	}
 
 	public OutputAction processSymbol(InputAction input) {
-		OutputAction output = (OutputAction) sendInput(input);
-		return output;
+		return (OutputAction) sendInput(input);
 	}
 }
