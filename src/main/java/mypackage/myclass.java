@@ -39,7 +39,7 @@ public class myclass implements SutInterface {
 
 	}
 
-	// State Implements
+	// State id4 Implementation
 	State state_id4 = new State() {
 		public StateID id = StateID.id4;
 
